@@ -1,0 +1,20 @@
+package torlatro.amtgenerators.inventory;
+
+import net.minecraft.inventory.IInventory;
+import net.minecraft.inventory.Slot;
+import net.minecraft.item.ItemStack;
+
+public class SlotSolidFuel extends Slot {
+
+	public SlotSolidFuel(IInventory inventory, int slotId,
+			int xPos, int zPos) {
+		super(inventory, slotId, xPos, zPos);
+	}
+
+	@Override
+    public boolean func_75214_a(ItemStack itemStack) {
+        // The generator inventory decides what is valid for this slot index.
+        return this.field_75224_c.func_94041_b(this.field_75222_d, itemStack);
+    }
+
+}

@@ -1,0 +1,8 @@
+// Stand-in for the game's command sender.
+package net.minecraft.command;
+
+public interface ICommandSender {
+
+	/** canCommandSenderUseCommand */
+	boolean func_70003_b(int level, String command);
+}

@@ -69,7 +69,12 @@ public class ContainerFuelGenerator extends Container {
                 if (!this.func_75135_a(slotStack, 0, 1, false)) {
                     return null;
                 }
-            } else if (!this.func_75135_a(slotStack, 1, 37, false)) {
+            } else if (sourceSlotId < 28) {
+                // Anything else goes from the main inventory to the hotbar, and back.
+                if (!this.func_75135_a(slotStack, 28, 37, false)) {
+                    return null;
+                }
+            } else if (!this.func_75135_a(slotStack, 1, 28, false)) {
                 return null;
             }
 

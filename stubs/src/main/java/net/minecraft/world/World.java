@@ -42,10 +42,6 @@ public class World implements IBlockAccess {
 		this.field_72995_K = isRemote;
 	}
 
-	public Block getBlock(int x, int y, int z) {
-		return blocks.get(Arrays.asList(x, y, z));
-	}
-
 	/** Sets the block with a new tile entity of its own, here and in the client's world. */
 	public void setBlock(int x, int y, int z, Block block) {
 		blocks.put(Arrays.asList(x, y, z), block);

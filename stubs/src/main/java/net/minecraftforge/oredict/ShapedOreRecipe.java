@@ -1,4 +1,4 @@
-// Stand-in for Forge's shaped ore recipe: keeps its output and its pattern as given (ore names stay names).
+// Stand-in for Forge's shaped ore recipe. Nothing here crafts, so it keeps only its output.
 package net.minecraftforge.oredict;
 
 import net.minecraft.item.ItemStack;
@@ -7,11 +7,9 @@ import net.minecraft.item.crafting.IRecipe;
 public class ShapedOreRecipe implements IRecipe {
 
 	private final ItemStack output;
-	public final Object[] recipe;
 
 	public ShapedOreRecipe(ItemStack output, Object... recipe) {
 		this.output = output;
-		this.recipe = recipe;
 	}
 
 	@Override

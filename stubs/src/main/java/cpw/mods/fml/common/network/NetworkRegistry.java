@@ -23,17 +23,10 @@ public enum NetworkRegistry {
 		Loader.note("gui handler " + handler.getClass().getName());
 	}
 
+	/** Where a message goes. The game stand-in has one client, always in range. */
 	public static class TargetPoint {
 
-		public final int dimension;
-		public final double x, y, z, range;
-
 		public TargetPoint(int dimension, double x, double y, double z, double range) {
-			this.dimension = dimension;
-			this.x = x;
-			this.y = y;
-			this.z = z;
-			this.range = range;
 		}
 	}
 }

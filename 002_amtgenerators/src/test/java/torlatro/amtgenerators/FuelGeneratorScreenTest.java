@@ -9,34 +9,20 @@ import torlatro.amtgenerators.networking.message.MessageUpdateWindowProperty;
 import torlatro.amtgenerators.tileentity.TileEntityFuelGenerator;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
-import net.minecraft.server.MinecraftServer;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-class FuelGeneratorScreenTest {
-
-	static MinecraftServer server;
-	static EntityPlayerMP player;
-	static Minecraft mc;
-
-	@BeforeAll
-	static void start() throws Exception {
-		server = Game.start();
-		player = server.player;
-		mc = Minecraft.func_71410_x();
-	}
+class FuelGeneratorScreenTest extends Game {
 
 	/** Places a generator and right-clicks it with an empty hand. */
 	static TileEntityFuelGenerator open(int x) {
-		server.world.placeBlock(x, 64, 0, AmtGenBlocks.fuelGenerator, player);
+		world.placeBlock(x, 64, 0, AmtGenBlocks.fuelGenerator, player);
 		player.func_70062_b(0, null);
 		AmtGenBlocks.fuelGenerator.func_149727_a(server.world, x, 64, 0, player, 1, 0.5F, 0.5F, 0.5F);
-		return (TileEntityFuelGenerator) server.world.func_147438_o(x, 64, 0);
+		return (TileEntityFuelGenerator) world.func_147438_o(x, 64, 0);
 	}
 
 	@Test

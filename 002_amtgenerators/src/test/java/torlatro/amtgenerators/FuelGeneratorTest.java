@@ -10,29 +10,14 @@ import torlatro.amtgenerators.tileentity.TileEntityFuelGenerator;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.item.EntityItem;
-import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.World;
 import net.minecraftforge.common.util.ForgeDirection;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-class FuelGeneratorTest {
-
-	static MinecraftServer server;
-	static World world;
-	static EntityPlayerMP player;
-
-	@BeforeAll
-	static void start() throws Exception {
-		server = Game.start();
-		world = server.world;
-		player = server.player;
-	}
+class FuelGeneratorTest extends Game {
 
 	static TileEntityFuelGenerator place(int x, float yaw) {
 		player.field_70177_z = yaw;

@@ -9,36 +9,21 @@ import java.util.Arrays;
 import torlatro.amtgenerators.tileentity.TileEntityLPTransformer;
 
 import net.minecraft.entity.player.EntityPlayerMP;
-import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.World;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-class LPTransformerTest {
-
-	static MinecraftServer server;
-	static World world;
-	static EntityPlayerMP owner;
-
-	@BeforeAll
-	static void start() throws Exception {
-		server = Game.start();
-		world = server.world;
-		owner = server.player;
-	}
+class LPTransformerTest extends Game {
 
 	@BeforeEach
 	void heal() {
-		owner.health = 20.0F;
-		owner.chat.clear();
-		owner.effects.clear();
+		player.health = 20.0F;
+		player.chat.clear();
+		player.effects.clear();
 	}
 
 	static TileEntityLPTransformer place(int x) {
-		world.placeBlock(x, 64, 0, AmtGenBlocks.lpTransformer, owner);
+		world.placeBlock(x, 64, 0, AmtGenBlocks.lpTransformer, player);
 		return (TileEntityLPTransformer) world.func_147438_o(x, 64, 0);
 	}
 
@@ -48,17 +33,15 @@ class LPTransformerTest {
 	}
 
 	static int essence(TileEntityLPTransformer transformer) {
-		NBTTagCompound tag = new NBTTagCompound();
-		transformer.func_145841_b(tag);
-		return tag.func_74762_e("currentEsseance");
+		return saved(transformer).func_74762_e("currentEsseance");
 	}
 
 	@Test
 	void ownerClaimsItTogglesItAndItTurnsLPIntoCharge() {
 		TileEntityLPTransformer transformer = place(0);
-		click(0, owner, false);
-		assertEquals(Arrays.asList("Player now owns this transformer.", "Stored essence: 0 LP", "Stored charge: 0"), owner.chat);
-		assertEquals(19.0F, owner.health);
+		click(0, player, false);
+		assertEquals(Arrays.asList("Player now owns this transformer.", "Stored essence: 0 LP", "Stored charge: 0"), player.chat);
+		assertEquals(19.0F, player.health);
 
 		EntityPlayerMP other = new EntityPlayerMP(world, "Other");
 		click(0, other, false);
@@ -68,9 +51,9 @@ class LPTransformerTest {
 		assertArrayEquals(new Object[] { other, "random.eat" }, world.sounds.get(world.sounds.size() - 1));
 		assertFalse(transformer.isActive());
 
-		click(0, owner, true);
+		click(0, player, true);
 		assertTrue(transformer.isActive());
-		assertEquals("The transformer is now active.", owner.chat.get(3));
+		assertEquals("The transformer is now active.", player.chat.get(3));
 
 		SoulNetworkHandler.networks.put("Player", 1000);
 		server.tick(21);
@@ -81,15 +64,15 @@ class LPTransformerTest {
 		assertEquals(10, transformer.currentCharge);
 		assertTrue(((TileEntityLPTransformer) world.client.func_147438_o(0, 64, 0)).isRunning());
 
-		click(0, owner, true);
-		assertEquals("The transformer is now inactive.", owner.chat.get(4));
+		click(0, player, true);
+		assertEquals("The transformer is now inactive.", player.chat.get(4));
 	}
 
 	@Test
 	void storedEssenceOutlastsAnEmptyNetworkThenTheOwnerGetsNauseous() {
 		TileEntityLPTransformer transformer = place(1);
-		click(1, owner, false);
-		click(1, owner, true);
+		click(1, player, false);
+		click(1, player, true);
 		SoulNetworkHandler.networks.put("Player", 40);
 		server.tick(22);
 		assertEquals(20, essence(transformer));
@@ -97,13 +80,13 @@ class LPTransformerTest {
 		server.tick(21);
 		assertEquals(0, essence(transformer));
 		assertEquals(20, transformer.currentCharge);
-		assertTrue(owner.effects.isEmpty());
+		assertTrue(player.effects.isEmpty());
 		server.tick(21);
 		assertEquals(20, transformer.currentCharge);
-		assertEquals(Arrays.asList("nausea"), owner.effects);
+		assertEquals(Arrays.asList("nausea"), player.effects);
 		assertFalse(((TileEntityLPTransformer) world.client.func_147438_o(1, 64, 0)).isRunning());
 
-		click(1, owner, true);
+		click(1, player, true);
 		SoulNetworkHandler.networks.put("Player", 1000);
 		server.tick(21);
 		assertEquals(1000, (int) SoulNetworkHandler.networks.get("Player"));

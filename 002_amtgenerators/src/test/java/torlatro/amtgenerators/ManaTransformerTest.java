@@ -7,38 +7,25 @@ import java.util.List;
 import torlatro.amtgenerators.block.BlockManaTransformer;
 import torlatro.amtgenerators.tileentity.TileEntityManaTransformer;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.ScaledResolution;
 import net.minecraft.client.renderer.Tessellator;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.World;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-class ManaTransformerTest {
+class ManaTransformerTest extends Game {
 
-	static MinecraftServer server;
-	static World world;
-	static Minecraft mc;
-	static BlockManaTransformer block;
-
-	@BeforeAll
-	static void start() throws Exception {
-		server = Game.start();
-		world = server.world;
-		mc = Minecraft.func_71410_x();
-		block = (BlockManaTransformer) AmtGenBlocks.manaTransformer;
+	static BlockManaTransformer block() {
+		return (BlockManaTransformer) AmtGenBlocks.manaTransformer;
 	}
 
 	static TileEntityManaTransformer place(int x) {
-		world.placeBlock(x, 64, 0, block, server.player);
+		world.placeBlock(x, 64, 0, AmtGenBlocks.manaTransformer, player);
 		return (TileEntityManaTransformer) world.func_147438_o(x, 64, 0);
 	}
 
 	static void wand(int x, boolean sneaking) {
-		server.player.sneaking = sneaking;
-		assertTrue(block.onUsedByWand(server.player, null, world, x, 64, 0, 1));
+		player.sneaking = sneaking;
+		assertTrue(block().onUsedByWand(player, null, world, x, 64, 0, 1));
 	}
 
 	/** Draws the HUD for the transformer at x; gives the width of each quad drawn. */
@@ -46,7 +33,7 @@ class ManaTransformerTest {
 		List<List<double[]>> drawn = Tessellator.field_78398_a.drawn;
 		drawn.clear();
 		mc.field_71466_p.drawn.clear();
-		block.renderHUD(mc, new ScaledResolution(400, 300), mc.field_71441_e, x, 64, 0);
+		block().renderHUD(mc, new ScaledResolution(400, 300), mc.field_71441_e, x, 64, 0);
 		int[] widths = new int[drawn.size()];
 		for (int i = 0; i < widths.length; i++) {
 			widths[i] = (int) (drawn.get(i).get(2)[0] - drawn.get(i).get(0)[0]);

@@ -12,34 +12,16 @@ import net.minecraft.block.Block;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.world.World;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-class SaveLoadTest {
-
-	static MinecraftServer server;
-	static World world;
-
-	@BeforeAll
-	static void start() throws Exception {
-		server = Game.start();
-		world = server.world;
-	}
+class SaveLoadTest extends Game {
 
 	static TileEntity place(int x, Block block) {
-		server.player.field_70177_z = 90.0F;
-		world.placeBlock(x, 64, 0, block, server.player);
+		player.field_70177_z = 90.0F;
+		world.placeBlock(x, 64, 0, block, player);
 		return world.func_147438_o(x, 64, 0);
-	}
-
-	static NBTTagCompound save(TileEntity tileEntity) {
-		NBTTagCompound tag = new NBTTagCompound();
-		tileEntity.func_145841_b(tag);
-		return tag;
 	}
 
 	static TileEntity load(NBTTagCompound tag) throws Exception {
@@ -57,7 +39,7 @@ class SaveLoadTest {
 		fuel.itemBurningTime = 1600;
 		fuel.currentCharge = 300;
 		fuel.setRunning(true);
-		TileEntityFuelGenerator loaded = (TileEntityFuelGenerator) load(save(fuel));
+		TileEntityFuelGenerator loaded = (TileEntityFuelGenerator) load(saved(fuel));
 		assertEquals(5, loaded.getFacing());
 		assertTrue(loaded.isRunning());
 		assertEquals(300, loaded.currentCharge);
@@ -74,9 +56,9 @@ class SaveLoadTest {
 		assertEquals(300, client.currentCharge);
 
 		place(1, AmtGenBlocks.lpTransformer);
-		AmtGenBlocks.lpTransformer.func_149727_a(world, 1, 64, 0, server.player, 1, 0.5F, 0.5F, 0.5F);
-		server.player.sneaking = true;
-		AmtGenBlocks.lpTransformer.func_149727_a(world, 1, 64, 0, server.player, 1, 0.5F, 0.5F, 0.5F);
+		AmtGenBlocks.lpTransformer.func_149727_a(world, 1, 64, 0, player, 1, 0.5F, 0.5F, 0.5F);
+		player.sneaking = true;
+		AmtGenBlocks.lpTransformer.func_149727_a(world, 1, 64, 0, player, 1, 0.5F, 0.5F, 0.5F);
 		SoulNetworkHandler.networks.put("Player", 1000);
 		TileEntityManaTransformer mana = (TileEntityManaTransformer) place(2, AmtGenBlocks.manaTransformer);
 		mana.recieveMana(300);
@@ -85,10 +67,10 @@ class SaveLoadTest {
 		world.time = 6000;
 		server.tick(30);
 		for (int x = 1; x < 4; x++) {
-			NBTTagCompound saved = save(world.func_147438_o(x, 64, 0));
-			assertEquals(saved, save(load(saved)));
+			NBTTagCompound saved = saved(world.func_147438_o(x, 64, 0));
+			assertEquals(saved, saved(load(saved)));
 		}
-		assertEquals("Player", save(world.func_147438_o(1, 64, 0)).func_74779_i("ownerName"));
+		assertEquals("Player", saved(world.func_147438_o(1, 64, 0)).func_74779_i("ownerName"));
 	}
 
 	@Test

@@ -4,35 +4,15 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import torlatro.amtgenerators.tileentity.TileEntitySolarGenerator;
 
-import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.World;
 import net.minecraftforge.common.util.ForgeDirection;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-class SolarGeneratorTest {
-
-	static MinecraftServer server;
-	static World world;
-
-	@BeforeAll
-	static void start() throws Exception {
-		server = Game.start();
-		world = server.world;
-	}
+class SolarGeneratorTest extends Game {
 
 	static TileEntitySolarGenerator place(int x) {
-		world.placeBlock(x, 64, 0, AmtGenBlocks.solarGenerator, server.player);
+		world.placeBlock(x, 64, 0, AmtGenBlocks.solarGenerator, player);
 		return (TileEntitySolarGenerator) world.func_147438_o(x, 64, 0);
-	}
-
-	/** The stored charge and tick, as the generator saves them. */
-	static NBTTagCompound saved(TileEntitySolarGenerator generator) {
-		NBTTagCompound tag = new NBTTagCompound();
-		generator.func_145841_b(tag);
-		return tag;
 	}
 
 	@Test

@@ -14,8 +14,7 @@ public class EE3Help {
 	public static final String MINECRAFT_VER = "[1.7.10]";
 
 	/**
-	 * Whether the list still matches the game. Every modify command clears it through
-	 * CommandModifyBase.resetFlag.
+	 * Whether the list is accurate. CommandModifyBase.resetFlag clears it after any change.
 	 */
 	public static boolean listAccurate;
 

@@ -92,4 +92,22 @@ class LPTransformerTest extends Game {
 		assertEquals(1000, (int) SoulNetworkHandler.networks.get("Player"));
 		assertEquals(20, transformer.currentCharge);
 	}
+
+	@Test
+	void aNearlyFullBufferKeepsTheEssenceItSyphons() {
+		TileEntityLPTransformer transformer = place(2);
+		EntityPlayerMP owner = new EntityPlayerMP(world, "Owner");
+		click(2, owner, false);
+		click(2, owner, true);
+		SoulNetworkHandler.networks.put("Owner", 10000);
+		server.tick(22 + 48 * 21);
+		assertEquals(980, essence(transformer));
+
+		server.tick(21);
+		assertEquals(1000, essence(transformer));
+		assertEquals(8000, (int) SoulNetworkHandler.networks.get("Owner"));
+		server.tick(21);
+		assertEquals(980, essence(transformer));
+		assertEquals(8000, (int) SoulNetworkHandler.networks.get("Owner"));
+	}
 }

@@ -140,10 +140,10 @@ public class TileEntityLPTransformer extends TileEntityBaseGenerator {
 				}
 				else {
 					currentEssance += drained;
-					if (currentEssance > maxEsseance) currentEssance = maxEsseance;
 					
 					currentEssance -= TRANSFORM_RATE;
 					if (currentEssance < 0) currentEssance = 0;
+					if (currentEssance > maxEsseance) currentEssance = maxEsseance;
 					
 					// The double product 10.0 is narrowed back to int by the compound assignment.
 					currentCharge += TRANSFORM_RATE * ESSEANCE_EXCHANGE_RATE;

@@ -51,7 +51,7 @@ public class BlockFuelGenerator extends BlockBaseGenerator {
 					tileEntityFuelGenerator.func_70299_a(0, equippedItemStack);
 					player.func_70062_b(0, (ItemStack) null);
 					return true;
-				} else if (fuelStack.func_77969_a(equippedItemStack) && ItemStack.func_77970_a(fuelStack, equippedItemStack)) {
+				} else if (fuelStack.func_77969_a(equippedItemStack) && ItemStack.func_77970_a(fuelStack, equippedItemStack) && fuelStack.field_77994_a < equippedItemStack.func_77976_d()) {
 					// Example with a maximum of 64, a slot holding 50 and a hand holding 20: the
 					// hand keeps 20 - (64 - 50) = 6 and the slot becomes 64.
 					if (fuelStack.field_77994_a + equippedItemStack.field_77994_a > equippedItemStack.func_77976_d()) {

@@ -42,7 +42,7 @@ public class BlockLPTransformer extends BlockBaseGenerator {
 		// A sneaking click by the owner toggles activity and reports the new state in chat. Every
 		// other click goes to setOwner and then shows stats.
 		if (player.func_70093_af() && ((TileEntityLPTransformer)transformer).isOwner((EntityPlayerMP) player)) {
-			((TileEntityLPTransformer)transformer).toggleActity();
+			((TileEntityLPTransformer)transformer).toggleActive();
 			if (((TileEntityLPTransformer)transformer).isActive())
 				player.func_146105_b(new ChatComponentTranslation("chat.amtgen.active"));
 			else

@@ -19,15 +19,15 @@ public class TileEntityLPTransformer extends TileEntityBaseGenerator {
 	 * Essence buffer holds up to 1000. Each operation syphons up to SyphonRate 40 from the owner's
 	 * network.
 	 */
-	private int maxEsseance = 1000;
-	private int currentEssance = 0;
+	private int maxEssence = 1000;
+	private int currentEssence = 0;
 	private int SyphonRate = 40;
 	
 	/**
 	 * Each operation turns 20 essence into 20 * 0.5 = 10 charge.
 	 */
 	private static final int TRANSFORM_RATE = 20;
-	private static final double ESSEANCE_EXCHANGE_RATE = 0.5;
+	private static final double ESSENCE_EXCHANGE_RATE = 0.5;
 	
 	private int ticks = 0;
 	/**
@@ -49,7 +49,7 @@ public class TileEntityLPTransformer extends TileEntityBaseGenerator {
 	@Override
 	public void func_145841_b(NBTTagCompound nbtTag) {
 		super.func_145841_b(nbtTag);
-		nbtTag.func_74768_a("currentEsseance", currentEssance);
+		nbtTag.func_74768_a("currentEsseance", currentEssence);
 		nbtTag.func_74768_a("ticks", ticks);
 		nbtTag.func_74757_a("active", active);
 		nbtTag.func_74778_a("ownerName", ownerName);
@@ -58,7 +58,7 @@ public class TileEntityLPTransformer extends TileEntityBaseGenerator {
 	@Override
 	public void func_145839_a(NBTTagCompound nbtTag) {
 		super.func_145839_a(nbtTag);
-		currentEssance = nbtTag.func_74762_e("currentEsseance");
+		currentEssence = nbtTag.func_74762_e("currentEsseance");
 		ticks = nbtTag.func_74762_e("ticks");
 		active = nbtTag.func_74767_n("active");
 		ownerName = nbtTag.func_74779_i("ownerName");
@@ -96,7 +96,7 @@ public class TileEntityLPTransformer extends TileEntityBaseGenerator {
 		return !ownerName.equals("");
 	}
 	
-	public void toggleActity() {
+	public void toggleActive() {
 		this.active = !active;
 	}
 	
@@ -108,7 +108,7 @@ public class TileEntityLPTransformer extends TileEntityBaseGenerator {
 		// Stats are shown only to the owner. A null player sees nothing.
 		if (!isOwner(player)) return;
 		
-		player.func_146105_b(new ChatComponentTranslation("chat.amtgen.lpStats", currentEssance));
+		player.func_146105_b(new ChatComponentTranslation("chat.amtgen.lpStats", currentEssence));
 		player.func_146105_b(new ChatComponentTranslation("chat.amtgen.chargeStats", currentCharge));
 	}
 	
@@ -129,24 +129,24 @@ public class TileEntityLPTransformer extends TileEntityBaseGenerator {
 				
 				// Syphons only while the buffer is below max. Otherwise the stored essence is
 				// used.
-				if (currentEssance < maxEsseance) {
+				if (currentEssence < maxEssence) {
 					drained = SoulNetworkHandler.syphonFromNetwork(ownerName, SyphonRate);
 				}
 				
 				// With nothing drained and less than one operation's worth stored, the owner is
 				// made nauseous and no charge is made.
-				if (drained <=  0 && currentEssance < TRANSFORM_RATE) {
+				if (drained <=  0 && currentEssence < TRANSFORM_RATE) {
 					SoulNetworkHandler.causeNauseaToPlayer(ownerName);
 				}
 				else {
-					currentEssance += drained;
+					currentEssence += drained;
 					
-					currentEssance -= TRANSFORM_RATE;
-					if (currentEssance < 0) currentEssance = 0;
-					if (currentEssance > maxEsseance) currentEssance = maxEsseance;
+					currentEssence -= TRANSFORM_RATE;
+					if (currentEssence < 0) currentEssence = 0;
+					if (currentEssence > maxEssence) currentEssence = maxEssence;
 					
 					// The double product 10.0 is narrowed back to int by the compound assignment.
-					currentCharge += TRANSFORM_RATE * ESSEANCE_EXCHANGE_RATE;
+					currentCharge += TRANSFORM_RATE * ESSENCE_EXCHANGE_RATE;
 					if (currentCharge > maxCharge) currentCharge = maxCharge;
 					
 					transformed = true;

@@ -13,8 +13,8 @@ public class CreativeTabAmtGen extends CreativeTabs {
 	
 	private ItemStack iconStack;
 	
-	public CreativeTabAmtGen(String lable) {
-		super(lable);
+	public CreativeTabAmtGen(String label) {
+		super(label);
 	}
 	
 	/**

@@ -21,9 +21,9 @@ public class GuiFuelGenerator extends GuiContainer {
 	private TileEntityFuelGenerator fuelGenerator;
 	private ResourceLocation texture = new ResourceLocation("amtgen:textures/gui/fuel_generator_gui.png");
 
-	public GuiFuelGenerator(InventoryPlayer playerInvertory,
+	public GuiFuelGenerator(InventoryPlayer playerInventory,
 			TileEntityFuelGenerator tileEntityFuelGenerator) {
-		super(new ContainerFuelGenerator(playerInvertory,
+		super(new ContainerFuelGenerator(playerInventory,
 				tileEntityFuelGenerator));
 		this.fuelGenerator = tileEntityFuelGenerator;
 	}

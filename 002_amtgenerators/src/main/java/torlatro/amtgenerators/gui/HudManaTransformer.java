@@ -69,7 +69,7 @@ public class HudManaTransformer {
 
 		this.renderTexturedRect(x, y + 30, 0, 0, 0, 102, 6);
 		this.renderTexturedRect(x, y + 31, 0, 0, 10, chargeScaled, 4);
-		if (!manaTransformer.areBarsVisiable()) {
+		if (!manaTransformer.areBarsVisible()) {
 			// A 3-pixel marker from row 14 that straddles the screen centre, one per bar.
 			int unavailableX = scaledResolution.func_78326_a() / 2 - 1;
 			this.renderTexturedRect(unavailableX, y + 20, 0, 0, 14, 3, 6);

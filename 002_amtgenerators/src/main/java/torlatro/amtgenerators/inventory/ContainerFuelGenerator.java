@@ -23,7 +23,7 @@ public class ContainerFuelGenerator extends Container {
 	private int lastItemBurnTime;
 	private int lastStoredCharge;
 
-	public ContainerFuelGenerator(InventoryPlayer playerInvertory,
+	public ContainerFuelGenerator(InventoryPlayer playerInventory,
 			TileEntityFuelGenerator tileEntityFuelGenerator) {
 
 		this.fuelGenerator = tileEntityFuelGenerator;
@@ -34,13 +34,13 @@ public class ContainerFuelGenerator extends Container {
 
 		for (int i = 0; i < 3; i++) {
 			for (int j = 0; j < 9; j++) {
-				this.func_75146_a(new Slot(playerInvertory, j + i * 9 + 9,
+				this.func_75146_a(new Slot(playerInventory, j + i * 9 + 9,
 						8 + j * 18, 84 + i * 18));
 			}
 		}
 
 		for (int i = 0; i < 9; i++) {
-			this.func_75146_a(new Slot(playerInvertory, i, 8 + i * 18, 142));
+			this.func_75146_a(new Slot(playerInventory, i, 8 + i * 18, 142));
 		}
 	}
 

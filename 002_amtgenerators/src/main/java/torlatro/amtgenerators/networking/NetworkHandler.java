@@ -15,7 +15,7 @@ public class NetworkHandler {
 	 */
 	public static final SimpleNetworkWrapper CHANNEL = NetworkRegistry.INSTANCE.newSimpleChannel("amtgen");
 
-	public static final int FUEL_GEN_RUNING_STATUS_ID = 0;
+	public static final int FUEL_GEN_RUNNING_STATUS_ID = 0;
 	public static final int UPDATE_WINDOW_PROPERTY_ID = 1;
 	public static final int UPDATE_HUD_ID = 2;
 
@@ -24,7 +24,7 @@ public class NetworkHandler {
 	 * on the client.
 	 */
 	public static void init() {
-		CHANNEL.registerMessage(MessageGeneratorRunning.class, MessageGeneratorRunning.class, FUEL_GEN_RUNING_STATUS_ID, Side.CLIENT);
+		CHANNEL.registerMessage(MessageGeneratorRunning.class, MessageGeneratorRunning.class, FUEL_GEN_RUNNING_STATUS_ID, Side.CLIENT);
 		CHANNEL.registerMessage(MessageUpdateWindowProperty.class, MessageUpdateWindowProperty.class, UPDATE_WINDOW_PROPERTY_ID, Side.CLIENT);
 		CHANNEL.registerMessage(MessageUpdateManaTransHud.class, MessageUpdateManaTransHud.class, UPDATE_HUD_ID, Side.CLIENT);
 	}

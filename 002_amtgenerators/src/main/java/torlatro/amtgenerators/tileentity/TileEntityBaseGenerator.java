@@ -43,19 +43,19 @@ public class TileEntityBaseGenerator extends TileEntity implements IChargeGenera
 		// Hands out at most transferChargeRate per call. When charge is at or below the rate,
 		// everything left goes. Example: rate 2 with charge 1 gives 1 and leaves 0. With simulate
 		// set, stored charge is untouched.
-		int transferedCharge = transferChargeRate;
+		int transferredCharge = transferChargeRate;
 		
 		// Check for low energy
-		if (currentCharge - transferedCharge <= 0){
-			transferedCharge = currentCharge;
+		if (currentCharge - transferredCharge <= 0){
+			transferredCharge = currentCharge;
 		}
 		
 		// Transfer Energy
 		if (!simulate) {
-			currentCharge -= transferedCharge;
+			currentCharge -= transferredCharge;
 			if (currentCharge < 0) currentCharge = 0;
 		}
-		return transferedCharge;
+		return transferredCharge;
 	}
 	
 	/**

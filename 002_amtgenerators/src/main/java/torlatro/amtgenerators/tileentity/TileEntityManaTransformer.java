@@ -35,7 +35,7 @@ public class TileEntityManaTransformer extends TileEntityBaseGenerator implement
 	private static final int TICKS_PER_OPERATION = 4;
 
 	private boolean active = false;
-	private boolean barsVisiable = false;
+	private boolean barsVisible = false;
 	private int lastMana = 0;
 	private int lastCharge = 0;
 
@@ -146,7 +146,7 @@ public class TileEntityManaTransformer extends TileEntityBaseGenerator implement
 	
 	@SideOnly(Side.CLIENT)
 	public void syncStorage(int mana, int charge) {
-		barsVisiable = true;
+		barsVisible = true;
 		lastMana = mana;
 		lastCharge = charge;
 	}
@@ -166,8 +166,8 @@ public class TileEntityManaTransformer extends TileEntityBaseGenerator implement
 	}
 	
 	@SideOnly(Side.CLIENT)
-	public boolean areBarsVisiable() {
-		return barsVisiable;
+	public boolean areBarsVisible() {
+		return barsVisible;
 	}
 	
 	@SideOnly(Side.CLIENT)

@@ -74,17 +74,17 @@ public class TileEntitySolarGenerator extends TileEntity implements IChargeGener
         if (charge < transferRate) {
             return 0;
         }
-        int transferedCharge = transferRate;
-        if (charge - transferedCharge <= 0) {
-            transferedCharge = charge;
+        int transferredCharge = transferRate;
+        if (charge - transferredCharge <= 0) {
+            transferredCharge = charge;
         }
         if (!simulate) {
-            charge -= transferedCharge;
+            charge -= transferredCharge;
             if (charge < 0) {
                 charge = 0;
             }
         }
-        return transferedCharge;
+        return transferredCharge;
     }
 
     @Override

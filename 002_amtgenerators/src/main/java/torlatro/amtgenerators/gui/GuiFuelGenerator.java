@@ -29,7 +29,7 @@ public class GuiFuelGenerator extends GuiContainer {
 	}
 
 	@Override
-	protected void func_146976_a(float renderPartialTicks, int mouseX, int mouseZ) {
+	protected void func_146976_a(float renderPartialTicks, int mouseX, int mouseY) {
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 		this.field_146297_k.func_110434_K().func_110577_a(this.texture);
 		
@@ -73,7 +73,7 @@ public class GuiFuelGenerator extends GuiContainer {
 	}
 
 	@Override
-	protected void func_146979_b(int mouseX, int mouseZ) {
+	protected void func_146979_b(int mouseX, int mouseY) {
 		String containerName = StatCollector.func_74838_a(this.fuelGenerator.func_145825_b());
 		// Centres the title: half the panel width minus half the text width.
 		int xPos = this.field_146999_f / 2 - this.field_146289_q.func_78256_a(containerName) / 2;
@@ -82,16 +82,16 @@ public class GuiFuelGenerator extends GuiContainer {
 		
 		
 		// Hit area is the charge bar rectangle, x 8 to 24 and y 9 to 78 from the panel origin.
-		// mouseX and mouseZ are screen coordinates.
+		// mouseX and mouseY are screen coordinates.
 		if (mouseX >= this.field_147003_i + 8 && mouseX <= this.field_147003_i + 8 + 16) {
-			if (mouseZ >= this.field_147009_r + 9 && mouseZ <= this.field_147009_r + 9 + 69) {
+			if (mouseY >= this.field_147009_r + 9 && mouseY <= this.field_147009_r + 9 + 69) {
 				
 				String charge = StatCollector.func_74838_a("tooltip.amtgen.charge");
 				ArrayList<String> chargeToolTip = new ArrayList<String>();
 				chargeToolTip.add(this.fuelGenerator.getCurrentCharge() + "/" + this.fuelGenerator.getMaxCharge() + " " + charge);
 				// The foreground layer is drawn relative to the panel origin, so the origin is
 				// subtracted here.
-				drawHoveringText(chargeToolTip, mouseX - this.field_147003_i , mouseZ - this.field_147009_r, field_146289_q);
+				drawHoveringText(chargeToolTip, mouseX - this.field_147003_i , mouseY - this.field_147009_r, field_146289_q);
 			}
 		}
 		

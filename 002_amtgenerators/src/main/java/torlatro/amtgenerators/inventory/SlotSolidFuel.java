@@ -7,8 +7,8 @@ import net.minecraft.item.ItemStack;
 public class SlotSolidFuel extends Slot {
 
 	public SlotSolidFuel(IInventory inventory, int slotId,
-			int xPos, int zPos) {
-		super(inventory, slotId, xPos, zPos);
+			int xPos, int yPos) {
+		super(inventory, slotId, xPos, yPos);
 	}
 
 	@Override

@@ -29,13 +29,13 @@ public class MessageGeneratorRunning implements IMessage, IMessageHandler<Messag
 	
 	/**
 	 * 
-	 * @param fuelGenerator : The Tile Entity notifying Clients of a running generator
+	 * @param generator : The Tile Entity notifying Clients of a running generator
 	 */
-	public MessageGeneratorRunning(TileEntityBaseGenerator fuelGenerator) {
-		this.xCoord = fuelGenerator.field_145851_c;
-		this.yCoord = fuelGenerator.field_145848_d;
-		this.zCoord = fuelGenerator.field_145849_e;
-		this.running = fuelGenerator.isRunning();
+	public MessageGeneratorRunning(TileEntityBaseGenerator generator) {
+		this.xCoord = generator.field_145851_c;
+		this.yCoord = generator.field_145848_d;
+		this.zCoord = generator.field_145849_e;
+		this.running = generator.isRunning();
 	}
 	
 	@Override

@@ -54,7 +54,7 @@ public class AmtGenBlocks {
 	public static void initRecipes() {
 		// No null check follows. This relies on the required-after dependency on DCsAppleMilk in
 		// AmtGenerators.DEPS.
-		Item redGel = (Item) GameRegistry.findItem("DCsAppleMilk", "defeatedcrow.redGel");
+		Item redGel = GameRegistry.findItem("DCsAppleMilk", "defeatedcrow.redGel");
 
 		GameRegistry.addShapedRecipe(new ItemStack(fuelGenerator), new Object[] { "ggg", "prp", "pfp", 
 				'g', new ItemStack(Blocks.field_150406_ce, 1, 13), 

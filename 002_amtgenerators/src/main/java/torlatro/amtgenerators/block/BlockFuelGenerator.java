@@ -49,7 +49,7 @@ public class BlockFuelGenerator extends BlockBaseGenerator {
 				if (fuelStack == null) {
 					// The held stack object itself moves into the slot and the hand is emptied.
 					tileEntityFuelGenerator.func_70299_a(0, equippedItemStack);
-					player.func_70062_b(0, (ItemStack) null);
+					player.func_70062_b(0, null);
 					return true;
 				} else if (fuelStack.func_77969_a(equippedItemStack) && ItemStack.func_77970_a(fuelStack, equippedItemStack) && fuelStack.field_77994_a < equippedItemStack.func_77976_d()) {
 					// Example with a maximum of 64, a slot holding 50 and a hand holding 20: the
@@ -60,7 +60,7 @@ public class BlockFuelGenerator extends BlockBaseGenerator {
 						player.func_70062_b(0, equippedItemStack);
 					} else {
 						fuelStack.field_77994_a += equippedItemStack.field_77994_a;
-						player.func_70062_b(0, (ItemStack) null);
+						player.func_70062_b(0, null);
 					}
 					return true;
 				}

@@ -97,14 +97,14 @@ public class HudManaTransformer {
 		tess.func_78382_b();
 		// Corners go top-left, bottom-left, bottom-right, top-right. UVs follow the same order, so
 		// the sprite is not flipped.
-		tess.func_78374_a((double) (x), (double) (y), (double) (z),
-				(double) ((float) (u) * textureRatio), (double) ((float) (v) * textureRatio));
-		tess.func_78374_a((double) (x), (double) (y + height), (double) (z),
-				(double) ((float) (u) * textureRatio), (double) ((float) (v + height) * textureRatio));
-		tess.func_78374_a((double) (x + width), (double) (y + height), (double) (z),
-				(double) ((float) (u + width) * textureRatio), (double) ((float) (v + height) * textureRatio));
-		tess.func_78374_a((double) (x + width), (double) (y), (double) (z),
-				(double) ((float) (u + width) * textureRatio), (double) ((float) (v) * textureRatio));
+		tess.func_78374_a(x, y, z,
+				u * textureRatio, v * textureRatio);
+		tess.func_78374_a(x, y + height, z,
+				u * textureRatio, (v + height) * textureRatio);
+		tess.func_78374_a(x + width, y + height, z,
+				(u + width) * textureRatio, (v + height) * textureRatio);
+		tess.func_78374_a(x + width, y, z,
+				(u + width) * textureRatio, v * textureRatio);
 		tess.func_78381_a();
 	}
 }

@@ -73,7 +73,7 @@ public class TileEntityLPTransformer extends TileEntityBaseGenerator {
 		if (isOwnerSet() && !isOwner(player)) {	
 			player.func_146105_b(new ChatComponentTranslation("chat.amtgen.notOwnerMessage"));
 			// Sound Effect
-			field_145850_b.func_72956_a(player, "random.eat", 0.5F + 0.5F * (float)player.func_70681_au().nextInt(2), (player.func_70681_au().nextFloat() - player.func_70681_au().nextFloat()) * 0.07F);
+			field_145850_b.func_72956_a(player, "random.eat", 0.5F + 0.5F * player.func_70681_au().nextInt(2), (player.func_70681_au().nextFloat() - player.func_70681_au().nextFloat()) * 0.07F);
 			SoulNetworkHandler.hurtPlayer(player, 3.0F);
 			
 			return;
